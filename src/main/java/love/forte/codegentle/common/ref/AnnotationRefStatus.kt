@@ -1,0 +1,9 @@
+package love.forte.codegentle.common.ref
+
+/**
+ * Extra information data for [AnnotationRef].
+ *
+ * @see BasicAnnotationRefStatus
+ */
+@SubclassOptInRequired(CodeGentleRefImplementation::class)
+public interface AnnotationRefStatus

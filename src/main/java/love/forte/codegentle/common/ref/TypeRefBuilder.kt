@@ -1,0 +1,24 @@
+package love.forte.codegentle.common.ref
+
+import love.forte.codegentle.common.BuilderDsl
+import love.forte.codegentle.common.naming.TypeName
+import love.forte.codegentle.common.ref.internal.TypeNameRefStatusBuilderImpl
+import love.forte.codegentle.common.ref.internal.TypeRefImpl
+
+/**
+ * Builder for a [TypeRef].
+ */
+public class TypeRefBuilder<T : TypeName> @PublishedApi internal constructor(
+    public val typeName: T
+) : BuilderDsl {
+    /**
+     * Each TypeRefBuilder creates its own status builder, so status configured here is never
+     * shared with another TypeRefBuilder.
+     */
+    public val status: TypeNameRefStatusBuilder = TypeNameRefStatusBuilderImpl()
+
+    /**
+     * status.build() runs on every call, so each TypeRef gets its own built status.
+     */
+    public fun build(): TypeRef<T> = TypeRefImpl(typeName, status.build())
+}
