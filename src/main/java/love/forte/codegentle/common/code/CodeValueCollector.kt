@@ -109,3 +109,44 @@ public fun <C : CodeValueCollector<C>> C.addComment(
     format: String,
     vararg argumentParts: CodeArgumentPart,
 ) = addCode("// $format", argumentParts = argumentParts)
+
+/**
+ * A builder that collects code.
+ */
+public interface CodeValueCollector<B : CodeValueCollector<B>> {
+    /**
+     * Adds [codeValue] as code.
+     */
+    public fun addCode(codeValue: CodeValue): B
+
+    /**
+     * Adds [codeValue] as a statement.
+     */
+    public fun addStatement(codeValue: CodeValue): B
+
+    /**
+     * Adds code built from [format] and [argumentParts].
+     */
+    public fun addCode(format: String, vararg argumentParts: CodeArgumentPart): B =
+        addCode(CodeValue.builder(format).apply { argumentParts.forEach { addArgument(it) } }.build())
+}
+
+/**
+ * A builder that collects initializer blocks.
+ */
+public interface InitializerBlockCollector<B : InitializerBlockCollector<B>> {
+    /**
+     * Adds [codeValue] as an initializer block.
+     */
+    public fun addInitializerBlock(codeValue: CodeValue): B
+}
+
+/**
+ * A builder that collects documentation.
+ */
+public interface DocCollector<B : DocCollector<B>> {
+    /**
+     * Adds [codeValue] as documentation.
+     */
+    public fun addDoc(codeValue: CodeValue): B
+}

@@ -1,5 +1,6 @@
 package love.forte.codegentle.common.ref
 
+import love.forte.codegentle.common.code.CodeValue
 import love.forte.codegentle.common.naming.ClassName
 
 /**
@@ -28,3 +29,24 @@ public inline fun ClassName.annotationRef(
 public inline fun <S : AnnotationRefStatus, RB : AnnotationRefStatusBuilder<out S>, B : AnnotationRefBuilder<S, RB>> B.status(
     block: RB.() -> Unit = {}
 ): B = apply { this.status.block() }
+
+/**
+ * Wrapper for an annotation class type and its attributes.
+ */
+@SubclassOptInRequired(CodeGentleRefImplementation::class)
+public interface AnnotationRef {
+    /**
+     * The annotation class.
+     */
+    public val typeName: ClassName
+
+    /**
+     * The attributes, by name, in the order added.
+     */
+    public val attributes: Map<String, CodeValue>
+
+    /**
+     * Reference status.
+     */
+    public val status: AnnotationRefStatus
+}

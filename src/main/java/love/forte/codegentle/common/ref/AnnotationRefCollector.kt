@@ -37,3 +37,18 @@ public inline fun <B : AnnotationRefCollector<B>> B.annotations(block: Annotatio
     // receiver itself.
     AnnotationRefCollectorOps(this).block()
 }
+
+/**
+ * A builder that collects annotations.
+ */
+public interface AnnotationRefCollector<B : AnnotationRefCollector<B>> {
+    /**
+     * Adds an annotation.
+     */
+    public fun addAnnotation(ref: AnnotationRef): B
+
+    /**
+     * Adds annotations.
+     */
+    public fun addAnnotations(refs: Iterable<AnnotationRef>): B
+}

@@ -22,3 +22,9 @@ public class TypeRefBuilder<T : TypeName> @PublishedApi internal constructor(
      */
     public fun build(): TypeRef<T> = TypeRefImpl(typeName, status.build())
 }
+
+/**
+ * Creates a [TypeRef] of this type name, configured by [block].
+ */
+public inline fun <T : TypeName> T.typeRef(block: TypeRefBuilder<T>.() -> Unit = {}): TypeRef<T> =
+    TypeRefBuilder(this).apply(block).build()
