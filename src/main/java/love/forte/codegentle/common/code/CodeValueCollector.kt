@@ -99,7 +99,7 @@ public inline fun <C : CodeValueCollector<C>> C.addComment(
     format: String,
     block: CodeValueSingleFormatBuilder.() -> Unit = {},
 ): C = addCode(
-    CodeValue.builder("// $format").apply(block).build()
+    CodeValue.builder("// $format\n").apply(block).build()
 )
 
 /**
@@ -108,7 +108,7 @@ public inline fun <C : CodeValueCollector<C>> C.addComment(
 public fun <C : CodeValueCollector<C>> C.addComment(
     format: String,
     vararg argumentParts: CodeArgumentPart,
-) = addCode("// $format", argumentParts = argumentParts)
+) = addCode("// $format\n", argumentParts = argumentParts)
 
 /**
  * A builder that collects code.

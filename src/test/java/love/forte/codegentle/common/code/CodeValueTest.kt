@@ -31,8 +31,9 @@ class CodeValueTest {
             addStatement("b(%V)") { addArgument(StringLiteral("x")) }
             addComment("c %V") { addArgument(Literal(2)) }
             addComment("d %V", Literal(3))
+            addCode("e()")
         }
-        assertEquals(listOf("code: a(1)b(\"x\")\n// c 2// d 3"), method.added)
+        assertEquals(listOf("code: a(1)b(\"x\")\n// c 2\n// d 3\ne()"), method.added)
     }
 
     @Test
